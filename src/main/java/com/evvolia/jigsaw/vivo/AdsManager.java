@@ -146,9 +146,8 @@ public class AdsManager {
                 @Override
                 public void run() {
                     iad.showAd();
-                    final String cbName = "CompleteAd";
                     // Unity gets CompleteAd right after showAd, not when the ad is closed.
-                    UnityPlayer.UnitySendMessage("RewardVideoButton", cbName, "");
+                    UnityPlayer.UnitySendMessage("RewardVideoButton", "CompleteAd", "");
                 }
             });
         }

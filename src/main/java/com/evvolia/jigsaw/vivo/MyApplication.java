@@ -15,9 +15,8 @@ public class MyApplication extends Application {
         // SplashActivity asks for a splash ad.
         super.onCreate();
         VivoUnionSDK.initSdk(this, Constants.APPID, false);
-        String UMID = "YOUR_UMENG_APP_KEY";
         // Build.BRAND is passed as the channel argument.
-        UMConfigure.init(this, UMID, Build.BRAND, UMConfigure.DEVICE_TYPE_PHONE, null); //友盟统计组件
+        UMConfigure.init(this, "YOUR_UMENG_APP_KEY", Build.BRAND, UMConfigure.DEVICE_TYPE_PHONE, null); //友盟统计组件
         VivoAdManager.getInstance().init(this, "YOUR_VIVO_AD_MEDIA_ID");
         Log.d("qwe","app");
     }

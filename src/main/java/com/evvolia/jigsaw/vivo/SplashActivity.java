@@ -117,7 +117,7 @@ public class SplashActivity extends Activity implements SplashADListener {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
-        if ((keyCode == KeyEvent.KEYCODE_HOME)) {
+        if (keyCode == KeyEvent.KEYCODE_HOME) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
